@@ -350,13 +350,13 @@ import javax.persistence.EntityManager;
 
 
     	/**
-    	 * Returns an empty string until logic is added.
+    	 * Creates the customer; returns the text naming its key, or "" when create reported an error.
     	 */
     	public String serv_create (Customer in_cust ){
 		StringBuilder ret_cust = new StringBuilder();
     		long methodIdentifier = 16172;
     		String methodName = "serv_create";
-      		//Enter your code
+      		ret_cust.append(new Customer().opr_create(in_cust));
 		return ret_cust.toString ();
    }
 
@@ -391,13 +391,13 @@ import javax.persistence.EntityManager;
 
 
     	/**
-    	 * Returns null until logic is added.
+    	 * Returns the stored customer with the id held in in_cust.
     	 */
     	public Customer serv_get (d_intClass in_cust ){
 	 	Customer ret_cust = null;
     		long methodIdentifier = 16175;
     		String methodName = "serv_get";
-      		//Enter your code
+      		ret_cust = new Customer().opr_get(in_cust.getIntValue());
 		return ret_cust;
    }
 
@@ -432,13 +432,13 @@ import javax.persistence.EntityManager;
 
 
     	/**
-    	 * Returns null until logic is added.
+    	 * Returns the modified customer with its new version, or null when modify reported an error.
     	 */
     	public Customer serv_modify (Customer in_cust ){
 	 	Customer ret_cust = null;
     		long methodIdentifier = 16178;
     		String methodName = "serv_modify";
-      		//Enter your code
+      		ret_cust = new Customer().opr_modify(in_cust);
 		return ret_cust;
    }
 
@@ -473,13 +473,13 @@ import javax.persistence.EntityManager;
 
 
     	/**
-    	 * Returns an empty string until logic is added.
+    	 * Deletes the customer with the id held in in_cust; returns the text naming its key.
     	 */
     	public String serv_delete (d_intClass in_cust ){
 		StringBuilder ret_success = new StringBuilder();
     		long methodIdentifier = 16181;
     		String methodName = "serv_delete";
-      		//Enter your code
+      		ret_success.append(new Customer().opr_delete(in_cust.getIntValue()));
 		return ret_success.toString ();
    }
 
@@ -514,13 +514,13 @@ import javax.persistence.EntityManager;
 
 
     	/**
-    	 * Returns null until logic is added.
+    	 * Returns every stored customer.
     	 */
     	public MasterCraftVector serv_getAll (d_intClass id ){
 	 	MasterCraftVector ret_cust = null;
     		long methodIdentifier = 16206;
     		String methodName = "serv_getAll";
-      		//Enter your code
+      		ret_cust = new Customer().opr_getAll(id.getIntValue());
 		return ret_cust;
    }
 
@@ -555,13 +555,13 @@ import javax.persistence.EntityManager;
 
 
     	/**
-    	 * Returns null until logic is added.
+    	 * Returns the stored customer with the id held in id, or null when there is none.
     	 */
     	public Customer serv_getById (d_intClass id ){
 	 	Customer ret_cust = null;
     		long methodIdentifier = 16207;
     		String methodName = "serv_getById";
-      		//Enter your code
+      		ret_cust = new Customer().opr_getById(id.getIntValue());
 		return ret_cust;
    }
 

@@ -1010,12 +1010,12 @@ public class Customer extends MasterCraftSerializableObject
     }
 
 
-  /** Below are the methods to be filled by the developer **/
+  /** Below are the operations that the bean's services call **/
    //Method opr_create
    public String opr_create(Customer in_cust) {
 
         // Each opr_ method logs entry, exit and timing under its own method identifier and resets
-        // the return code. As written the body returns an empty or null result.
+        // the return code.
         long methodIdentifier = 16160;
         String methodName = "opr_create";
         long responseTimeStart = ServerContext.getPerformanceStartTime();
@@ -1027,6 +1027,10 @@ public class Customer extends MasterCraftSerializableObject
 
         //Write the implementation here//
         StringBuilder ret_success = new StringBuilder();
+        // create reports a missing id through the message array and leaves the text empty
+        if (in_cust.create().getValue() == 0) {
+            ret_success.append("Created Customer").append(in_cust.printKey(0));
+        }
         //Implementation ends here//
 
         ServerContext.mcExitLogging(CLASS_IDENTIFIER,methodIdentifier,new Object[]{2,CLASS_NAME_INCL_PACKAGE,methodName,ret_success,this});
@@ -1049,7 +1053,9 @@ public class Customer extends MasterCraftSerializableObject
         ServerContext.setRetError(0);
 
         //Write the implementation here//
-        Customer ret_cust = null;
+        Customer ret_cust = new Customer();
+        ret_cust.setId(in_cust);
+        ret_cust.get();
         //Implementation ends here//
 
         ServerContext.mcExitLogging(CLASS_IDENTIFIER,methodIdentifier,new Object[]{2,CLASS_NAME_INCL_PACKAGE,methodName,ret_cust,this});
@@ -1073,6 +1079,10 @@ public class Customer extends MasterCraftSerializableObject
 
         //Write the implementation here//
         Customer ret_cust = null;
+        // modify reports a missing id or a stale version through the message array
+        if (in_cust.modify().getValue() == 0) {
+            ret_cust = in_cust;
+        }
         //Implementation ends here//
 
         ServerContext.mcExitLogging(CLASS_IDENTIFIER,methodIdentifier,new Object[]{2,CLASS_NAME_INCL_PACKAGE,methodName,ret_cust,this});
@@ -1096,6 +1106,13 @@ public class Customer extends MasterCraftSerializableObject
 
         //Write the implementation here//
         StringBuilder ret_success = new StringBuilder();
+        Customer customer = new Customer();
+        customer.setId(in_cust);
+        // get takes the stored version, which delete then checks
+        customer.get();
+        if (customer.delete().getValue() == 0) {
+            ret_success.append("Deleted Customer").append(customer.printKey(0));
+        }
         //Implementation ends here//
 
         ServerContext.mcExitLogging(CLASS_IDENTIFIER,methodIdentifier,new Object[]{2,CLASS_NAME_INCL_PACKAGE,methodName,ret_success,this});
@@ -1118,7 +1135,7 @@ public class Customer extends MasterCraftSerializableObject
         ServerContext.setRetError(0);
 
         //Write the implementation here//
-        Customer ret_cust = null;
+        Customer ret_cust = new qry_getById().get(id, 0, new DMTolerableError());
         //Implementation ends here//
 
         ServerContext.mcExitLogging(CLASS_IDENTIFIER,methodIdentifier,new Object[]{2,CLASS_NAME_INCL_PACKAGE,methodName,ret_cust,this});
@@ -1141,7 +1158,7 @@ public class Customer extends MasterCraftSerializableObject
         ServerContext.setRetError(0);
 
         //Write the implementation here//
-        MasterCraftVector ret_cust = new MasterCraftVector();
+        MasterCraftVector ret_cust = new qry_getAll().getPage(id, 0, new DMTolerableError());
         //Implementation ends here//
 
         ServerContext.mcExitLogging(CLASS_IDENTIFIER,methodIdentifier,new Object[]{2,CLASS_NAME_INCL_PACKAGE,methodName,ret_cust,this});

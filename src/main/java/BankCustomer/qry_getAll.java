@@ -14,15 +14,17 @@ public class qry_getAll extends MasterCraftObject
 
 
 	/**
-	 * Logs entry and performance for method identifier 66028 and returns an empty vector. Only
-	 * pages is included in the entry log, and the error arguments are not read.
+	 * Logs entry and performance for method identifier 66028 and returns every stored customer,
+	 * through the named query Customer.findAll. Only pages is included in the entry log, and the
+	 * error arguments are not read.
 	 */
 	public MasterCraftVector getPage(int pages , int errFlagIn , DMTolerableError errFlagOut )
 	{
 		MasterCraftVector customers = new MasterCraftVector();
 		ServerContext.mcEntryLogging(CLASS_IDENTIFIER, 66028L,new Object[]{pages,this});
 		long responseTimeStart = ServerContext.getPerformanceStartTime();
-		// The exit log records the vector as it is returned, so it is always empty here.
+		customers.addAll(ServerContext.getServerContextObject().getEntityManager().createNamedQuery("Customer.findAll").getResultList());
+		// The exit log records the vector as it is returned.
 		ServerContext.mcExitPerformanceLogging(qry_getAll.CLASS_IDENTIFIER,66028L,qry_getAll.CLASS_NAME_INCL_PACKAGE,"GETPAGE",responseTimeStart,new Object[]{customers,this});
 		
 
