@@ -1,4 +1,5 @@
--- Customer1 as BankCustomer.Customer maps it (Spring Boot turns camelCase fields into snake_case columns)
+-- Customer1 as BankCustomer.Customer maps it: Spring Boot puts an underscore before a capital that follows a
+-- lower-case letter, so dmLastUpdateDate is dm_last_update_date and customer1Ver stays as it is
 CREATE TABLE Customer1 (
 	id INT NOT NULL PRIMARY KEY,
 	name VARCHAR(255),
