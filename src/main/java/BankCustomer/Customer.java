@@ -1106,10 +1106,8 @@ public class Customer extends MasterCraftSerializableObject
 
         //Write the implementation here//
         StringBuilder ret_success = new StringBuilder();
-        Customer customer = new Customer();
-        customer.setId(in_cust);
-        // get takes the stored version, which delete then checks
-        customer.get();
+        // opr_get takes the stored version, which delete then checks
+        Customer customer = opr_get(in_cust);
         if (customer.delete().getValue() == 0) {
             ret_success.append("Deleted Customer").append(customer.printKey(0));
         }
