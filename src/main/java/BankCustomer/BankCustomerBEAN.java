@@ -203,16 +203,15 @@ import javax.persistence.EntityManager;
 
            StringBuilder sqlBuilder = new StringBuilder( " INSERT INTO Tbl_ignoredWarnings VALUES (?,?,?,?,?)");
 
-           try
+           // The statement is closed on every path, the failing ones included.
+           try (PreparedStatement pstmt = ServerContext.getJDBCHandle().prepareStatement(sqlBuilder.toString()))
            {
-               PreparedStatement pstmt = ServerContext.getJDBCHandle().prepareStatement(sqlBuilder.toString());
                pstmt.setString(1,((ServerContext.getServerContextObject()).getMasterCraftClientContext()).getUserId().toString());
                pstmt.setInt(2, ((ServerContext.getServerContextObject()).getMasterCraftClientContext()).getServiceId());
                pstmt.setString(3, ((ServerContext.getServerContextObject()).getMasterCraftClientContext()).getTransactionId().toString());
                pstmt.setString(4, ((ServerContext.getServerContextObject()).getMasterCraftClientContext()).getAppTimeStamp().toString());
                pstmt.setString(5,warning);
                pstmt.executeUpdate();
-               pstmt.close();
 
            }
            catch(SQLException ex)

@@ -93,12 +93,12 @@ public class Customer extends MasterCraftSerializableObject
     //Copy Contructor
     public Customer(Customer iCustomer) {
 
-        // Only specFlag is taken over, and by reference, so both objects then share one bitset.
-        // Field values are not copied. A null argument leaves specFlag null, and any setter would
-        // then fail.
+        // The copy gets its own bitset, filled by deepcopy with the field values and the flags. A
+        // null argument leaves every field unspecified.
+        this.specFlag = new MasterCraftBitSet(5);
         if(iCustomer != null) {
 
-            this.specFlag = iCustomer.getSpecFlag();
+            deepcopy(iCustomer);
         }
 
     }
@@ -584,20 +584,22 @@ public class Customer extends MasterCraftSerializableObject
                                  // unmarked fields.
                                  customerObj.deepcopy(this);
 
-                                 // The stored row gets version plus one with no wrap at 9999. The
-                                 // caller's copy is wrapped separately at line 548.
-                                 customerObj.setCustomer1Ver(getCustomer1Ver() + 1 );
+                                 // The stored row gets version plus one wrapped at 9999, the same
+                                 // value that the caller's copy is given below.
+                                 customerObj.setCustomer1Ver((getCustomer1Ver() + 1 ) % 9999 );
                                 customerObj.setDmLastUpdateDate(dmLastUpdateDate);
                                 // modifiedTable stays 0 when the row is missing, when its version
                                 // differs, or when merge returns null. Any of these sends control
                                 // to the mismatch check below.
                                 if (entityManager.merge(customerObj) == null){
                                     modifiedTable = 0;
-                                    entityManager.flush();
-                                    entityManager.clear();
                                 } else {
                                     modifiedTable = 1;
                                 }
+                                // flush sends the UPDATE now so database errors are caught and
+                                // wrapped below.
+                                entityManager.flush();
+                                entityManager.clear();
 
                         }
 

@@ -2,6 +2,7 @@ package BankCustomer;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.Hashtable;
 
 /**
@@ -12,8 +13,8 @@ public class SETfunction {
 	/**
 	 * Walks the declared fields of the object's class and each superclass, stopping before Object.
 	 * Every field whose name is a key with a type-compatible value gets passed to the public
-	 * method named "set" plus the field name exactly as declared, with the field's type as the
-	 * parameter. Any lookup or invoke failure is rethrown.
+	 * method named "set" plus the field name with its first letter capitalised, with the field's
+	 * type as the parameter. Any lookup or invoke failure is rethrown.
 	 */
 	public static void mcSET(Object lhsObject,Hashtable attribValues) throws Exception
 	{
@@ -37,8 +38,10 @@ public class SETfunction {
 			String fieldName = publicAttributes[i].getName();
 
 			// The buffer is reused across fields, so everything after the "set" prefix at index 3
-			// is replaced. For example, the field custName gives "setcustName".
+			// is replaced, and its first letter capitalised. For example, the field custName gives
+			// "setCustName".
 			setMethodName.replace(3,setMethodName.length(),publicAttributes[i].getName());
+			setMethodName.setCharAt(3,Character.toUpperCase(setMethodName.charAt(3)));
 
 			//Set the attribute type as the parameter type of the set method
 			inputParamsForSetMethod[0] = publicAttributes[i].getType();
@@ -129,8 +132,10 @@ public class SETfunction {
 
 			for(int i = 0; i<publicAttributes.length ;i++)
 			{
-				// Bookkeeping fields and names containing '$' (synthetic fields) are never copied.
-				if (!(publicAttributes[i].getName().equals("specFlag") ||
+				// Static fields, bookkeeping fields and names containing '$' (synthetic fields) are
+				// never copied.
+				if (!(Modifier.isStatic(publicAttributes[i].getModifiers()) ||
+						publicAttributes[i].getName().equals("specFlag") ||
 						publicAttributes[i].getName().equals("updspecFlag") ||
 						publicAttributes[i].getName().equals("log") ||
 						publicAttributes[i].getName().equals("scObj") ||
@@ -144,8 +149,10 @@ public class SETfunction {
 					Class[] inputParamsForIsSpecifiedMethod = null;
 					String fieldName = publicAttributes[i].getName();
 					// 11 is the length of "isSpecified", so only the field-name suffix is
-					// replaced. For example, custId gives "isSpecifiedcustId".
+					// replaced, and its first letter capitalised. For example, custId gives
+					// "isSpecifiedCustId".
 					isSpecifiedMethodName.replace(11,isSpecifiedMethodName.length(),fieldName);
+					isSpecifiedMethodName.setCharAt(11,Character.toUpperCase(isSpecifiedMethodName.charAt(11)));
 					try
 					{
 
@@ -165,13 +172,13 @@ public class SETfunction {
 					{
 						throw e;
 					}
-					// The isSpecified method's result is cast to Integer, and only the value 1
-					// counts as specified.
-					if(((Integer)(IsSpecifiedvalue)).intValue() == 1)
+					// The isSpecified method returns a boolean, and only true counts as specified.
+					if(((Boolean)(IsSpecifiedvalue)).booleanValue())
 					{
 						Method getMethod = null;
 						Class[] inputParamsForGetMethod = null;
 						getMethodName.replace(3,getMethodName.length(),fieldName);
+						getMethodName.setCharAt(3,Character.toUpperCase(getMethodName.charAt(3)));
 						try
 						{
 							getMethod = typeOfrhsObject.getMethod(getMethodName.toString(),inputParamsForGetMethod);

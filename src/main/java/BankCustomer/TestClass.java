@@ -40,12 +40,13 @@ public class TestClass extends MasterCraftSerializableObject
 
 	public TestClass(TestClass iTestClass)
 	{
+		// The copy gets its own bitset, so a null source leaves every attribute unspecified.
+		specFlag = new MasterCraftBitSet(2);
 		if(iTestClass != null)
 		{
 			
-			// Only the bitset reference is taken. custId and custName are not copied, and a null
-			// source leaves specFlag null.
-			specFlag = iTestClass.getSpecFlag();
+			// Both values and the flags are copied, so the two objects' flags stay independent.
+			deepcopy(iTestClass);
 		}
 	}
 

@@ -127,6 +127,20 @@ public class BankCustomerApplicationTest {
 	}
 
 	@Test
+	public void modifyFromVersion9998WrapsTheRowAndTheAnswerAlikeSoTheNextModifyPasses() {
+		create(1, "Ann");
+		jdbc.update("UPDATE Customer1 SET customer1Ver = 9998 WHERE id = 1");
+
+		ResponseEntity<Map> wrapped = post("modify", "{\"id\":1,\"name\":\"Annie\",\"age\":31,\"customer1Ver\":9998}");
+		ResponseEntity<Map> next = post("modify", "{\"id\":1,\"name\":\"Bea\",\"age\":32,\"customer1Ver\":" + customer(wrapped).get("customer1Ver") + "}");
+
+		assertEquals(0, customer(wrapped).get("customer1Ver"));
+		assertEquals(0, next.getBody().get("maxSeverity"));
+		assertEquals("Bea", stored(1).get("NAME"));
+		assertEquals(1, stored(1).get("CUSTOMER1VER"));
+	}
+
+	@Test
 	public void deleteRemovesTheRow() {
 		create(2, "Bob");
 
