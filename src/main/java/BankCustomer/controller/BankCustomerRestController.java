@@ -124,8 +124,6 @@ public class BankCustomerRestController implements ApplicationContextAware
         String returnValue = new String ();
         MasterCraftretClass mcReturnValue = new MasterCraftretClass();
         ErrorType _messageType = new ErrorType();
-        Vector svcOut = new Vector();
-        Vector svcIn= new Vector();
 
         try
 
@@ -145,9 +143,6 @@ public class BankCustomerRestController implements ApplicationContextAware
                    // The status is stored before the message array is set. Both must be in
                    // ServerContext before constructErrMsgWrapper runs after the finally block.
                    ServerContext.setRetError(_messageType);
-                   if (_messageType.isSUCCESS() || _messageType.isWARNING() || _messageType.isINFORMATION()){
-                   svcOut.addElement ((String )mcReturnValue.getOutParameters().get(0));
-                   }
                    ServerContext.setMessageArray(tctx.getMessageArray());
 
             }
@@ -243,8 +238,6 @@ public class BankCustomerRestController implements ApplicationContextAware
         Customer returnValue = new Customer ();
         MasterCraftretClass mcReturnValue = new MasterCraftretClass();
         ErrorType _messageType = new ErrorType();
-        Vector svcOut = new Vector();
-        Vector svcIn= new Vector();
 
         try
 
@@ -260,9 +253,6 @@ public class BankCustomerRestController implements ApplicationContextAware
                    returnValue = (Customer )mcReturnValue.getOutParameters().get(0);
                    _messageType = mcReturnValue.getReturnStatus();
                    ServerContext.setRetError(_messageType);
-                   if (_messageType.isSUCCESS() || _messageType.isWARNING() || _messageType.isINFORMATION()){
-                   svcOut.addElement ((Customer )mcReturnValue.getOutParameters().get(0));
-                   }
                    ServerContext.setMessageArray(tctx.getMessageArray());
 
             }
@@ -348,8 +338,6 @@ public class BankCustomerRestController implements ApplicationContextAware
         Customer returnValue = new Customer ();
         MasterCraftretClass mcReturnValue = new MasterCraftretClass();
         ErrorType _messageType = new ErrorType();
-        Vector svcOut = new Vector();
-        Vector svcIn= new Vector();
 
         try
 
@@ -363,9 +351,6 @@ public class BankCustomerRestController implements ApplicationContextAware
                    returnValue = (Customer )mcReturnValue.getOutParameters().get(0);
                    _messageType = mcReturnValue.getReturnStatus();
                    ServerContext.setRetError(_messageType);
-                   if (_messageType.isSUCCESS() || _messageType.isWARNING() || _messageType.isINFORMATION()){
-                   svcOut.addElement ((Customer )mcReturnValue.getOutParameters().get(0));
-                   }
                    ServerContext.setMessageArray(tctx.getMessageArray());
 
             }
@@ -452,8 +437,6 @@ public class BankCustomerRestController implements ApplicationContextAware
         String returnValue = new String ();
         MasterCraftretClass mcReturnValue = new MasterCraftretClass();
         ErrorType _messageType = new ErrorType();
-        Vector svcOut = new Vector();
-        Vector svcIn= new Vector();
 
         try
 
@@ -468,9 +451,6 @@ public class BankCustomerRestController implements ApplicationContextAware
                    returnValue = mcReturnValue.getOutParameters().get(0).toString();
                    _messageType = mcReturnValue.getReturnStatus();
                    ServerContext.setRetError(_messageType);
-                   if (_messageType.isSUCCESS() || _messageType.isWARNING() || _messageType.isINFORMATION()){
-                   svcOut.addElement ((String )mcReturnValue.getOutParameters().get(0));
-                   }
                    ServerContext.setMessageArray(tctx.getMessageArray());
 
             }
@@ -559,8 +539,6 @@ public class BankCustomerRestController implements ApplicationContextAware
         Vector<Customer> returnValue = new Vector<Customer> ();
         MasterCraftretClass mcReturnValue = new MasterCraftretClass();
         ErrorType _messageType = new ErrorType();
-        Vector svcOut = new Vector();
-        Vector svcIn= new Vector();
 
         try
 
@@ -575,9 +553,6 @@ public class BankCustomerRestController implements ApplicationContextAware
                    returnValue = (Vector )mcReturnValue.getOutParameters().get(0);
                    _messageType = mcReturnValue.getReturnStatus();
                    ServerContext.setRetError(_messageType);
-                   if (_messageType.isSUCCESS() || _messageType.isWARNING() || _messageType.isINFORMATION()){
-                   svcOut.addElement ((Vector )mcReturnValue.getOutParameters().get(0));
-                   }
                    ServerContext.setMessageArray(tctx.getMessageArray());
 
             }
@@ -666,8 +641,6 @@ public class BankCustomerRestController implements ApplicationContextAware
         Customer returnValue = new Customer ();
         MasterCraftretClass mcReturnValue = new MasterCraftretClass();
         ErrorType _messageType = new ErrorType();
-        Vector svcOut = new Vector();
-        Vector svcIn= new Vector();
 
         try
 
@@ -683,9 +656,6 @@ public class BankCustomerRestController implements ApplicationContextAware
                    returnValue = (Customer )mcReturnValue.getOutParameters().get(0);
                    _messageType = mcReturnValue.getReturnStatus();
                    ServerContext.setRetError(_messageType);
-                   if (_messageType.isSUCCESS() || _messageType.isWARNING() || _messageType.isINFORMATION()){
-                   svcOut.addElement ((Customer )mcReturnValue.getOutParameters().get(0));
-                   }
                    ServerContext.setMessageArray(tctx.getMessageArray());
 
             }

@@ -15,16 +15,4 @@ public class ErrorType {
 	public void setValue(int value) {
 		this.value = value;
 	}
-
-	public boolean isSUCCESS() {
-		return value == 0;
-	}
-
-	public boolean isINFORMATION() {
-		return value == 1;
-	}
-
-	public boolean isWARNING() {
-		return value == 2;
-	}
 }
