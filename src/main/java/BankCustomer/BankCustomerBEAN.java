@@ -353,8 +353,6 @@ import javax.persistence.EntityManager;
     	 */
     	public String serv_create (Customer in_cust ){
 		StringBuilder ret_cust = new StringBuilder();
-    		long methodIdentifier = 16172;
-    		String methodName = "serv_create";
       		ret_cust.append(new Customer().opr_create(in_cust));
 		return ret_cust.toString ();
    }
@@ -394,8 +392,6 @@ import javax.persistence.EntityManager;
     	 */
     	public Customer serv_get (d_intClass in_cust ){
 	 	Customer ret_cust = null;
-    		long methodIdentifier = 16175;
-    		String methodName = "serv_get";
       		ret_cust = new Customer().opr_get(in_cust.getIntValue());
 		return ret_cust;
    }
@@ -435,8 +431,6 @@ import javax.persistence.EntityManager;
     	 */
     	public Customer serv_modify (Customer in_cust ){
 	 	Customer ret_cust = null;
-    		long methodIdentifier = 16178;
-    		String methodName = "serv_modify";
       		ret_cust = new Customer().opr_modify(in_cust);
 		return ret_cust;
    }
@@ -476,8 +470,6 @@ import javax.persistence.EntityManager;
     	 */
     	public String serv_delete (d_intClass in_cust ){
 		StringBuilder ret_success = new StringBuilder();
-    		long methodIdentifier = 16181;
-    		String methodName = "serv_delete";
       		ret_success.append(new Customer().opr_delete(in_cust.getIntValue()));
 		return ret_success.toString ();
    }
@@ -517,8 +509,6 @@ import javax.persistence.EntityManager;
     	 */
     	public MasterCraftVector serv_getAll (d_intClass id ){
 	 	MasterCraftVector ret_cust = null;
-    		long methodIdentifier = 16206;
-    		String methodName = "serv_getAll";
       		ret_cust = new Customer().opr_getAll(id.getIntValue());
 		return ret_cust;
    }
@@ -558,8 +548,6 @@ import javax.persistence.EntityManager;
     	 */
     	public Customer serv_getById (d_intClass id ){
 	 	Customer ret_cust = null;
-    		long methodIdentifier = 16207;
-    		String methodName = "serv_getById";
       		ret_cust = new Customer().opr_getById(id.getIntValue());
 		return ret_cust;
    }
