@@ -567,10 +567,7 @@ public class Customer extends MasterCraftSerializableObject
 
                        entityManager = ServerContext.getServerContextObject().getEntityManager();
 
-                       Customer customerObj = new Customer() ;
-
-
-                       customerObj = entityManager.find(Customer.class,getId());
+                       Customer customerObj = entityManager.find(Customer.class,getId());
 
                         if(customerObj == null){
 
@@ -675,9 +672,7 @@ public class Customer extends MasterCraftSerializableObject
 
                 entityManager = ServerContext.getServerContextObject().getEntityManager();
 
-                Customer customerObj = new Customer() ;
-
-                customerObj = entityManager.find(Customer.class,getId());
+                Customer customerObj = entityManager.find(Customer.class,getId());
 
                 if(customerObj==null){
 
@@ -748,9 +743,7 @@ public class Customer extends MasterCraftSerializableObject
 
                 entityManager = ServerContext.getServerContextObject().getEntityManager();
 
-                Customer customerObj = new Customer() ;
-
-                customerObj = entityManager.find(Customer.class,iId);
+                Customer customerObj = entityManager.find(Customer.class,iId);
 
                 if (customerObj == null){
 					
@@ -839,11 +832,7 @@ public class Customer extends MasterCraftSerializableObject
 
 
             
-                       //Instantiating the customerObj
-                       Customer customerObj = new Customer() ;
-
-
-                       customerObj = entityManager.find(Customer.class,getId());
+                       Customer customerObj = entityManager.find(Customer.class,getId());
 
 
 
@@ -966,9 +955,7 @@ public class Customer extends MasterCraftSerializableObject
 
                 entityManager = ServerContext.getServerContextObject().getEntityManager();
 
-                Customer customerObj = new Customer() ;
-
-                customerObj = entityManager.find(Customer.class,getId());
+                Customer customerObj = entityManager.find(Customer.class,getId());
 
                 if (customerObj == null){
 					
