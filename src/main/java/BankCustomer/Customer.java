@@ -821,8 +821,8 @@ public class Customer extends MasterCraftSerializableObject
                     return outputErrorFlag;
             }
 
-            // The caller's version is saved before line 784 raises it, so line 810 can compute the
-            // final value from the original.
+            // The caller's version is saved before the update below raises it, so the final value
+            // can be computed from the original afterwards.
             tableVersion = getCustomer1Ver();
 
             EntityManager entityManager = null ;
@@ -890,7 +890,7 @@ public class Customer extends MasterCraftSerializableObject
 
                             //Setting the requested version Number
                             if (updateCount != 0) {
-                        // The in-memory version was already raised at line 784, but this
+                        // The in-memory version was already raised before the merge, but this
                         // recomputes it from the value read before the update, so the result is
                         // the old version plus one, wrapped at 9999, and not plus two.
                         setCustomer1Ver(((tableVersion + 1 ) % 9999) );
