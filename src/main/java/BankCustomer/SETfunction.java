@@ -26,25 +26,25 @@ public class SETfunction {
 
 		while(currentClass.getSuperclass() !=null)
 		{
-			Field[] publicAttributes = currentClass.getDeclaredFields();
+			Field[] declaredAttributes = currentClass.getDeclaredFields();
 			// for each attribute of currentClass
 
-			for( int i =0 ; i < publicAttributes.length ; i++)
+			for( int i =0 ; i < declaredAttributes.length ; i++)
 			{
-				if(existsInAttribValue(publicAttributes[i], attribValues))
+				if(existsInAttribValue(declaredAttributes[i], attribValues))
 				{
 			Method setMethod = null;
 			Class[] inputParamsForSetMethod = new Class[1];
-			String fieldName = publicAttributes[i].getName();
+			String fieldName = declaredAttributes[i].getName();
 
 			// The buffer is reused across fields, so everything after the "set" prefix at index 3
 			// is replaced, and its first letter capitalised. For example, the field custName gives
 			// "setCustName".
-			setMethodName.replace(3,setMethodName.length(),publicAttributes[i].getName());
+			setMethodName.replace(3,setMethodName.length(),declaredAttributes[i].getName());
 			setMethodName.setCharAt(3,Character.toUpperCase(setMethodName.charAt(3)));
 
 			//Set the attribute type as the parameter type of the set method
-			inputParamsForSetMethod[0] = publicAttributes[i].getType();
+			inputParamsForSetMethod[0] = declaredAttributes[i].getType();
 
 			//Get the set Method for the particular attribute
 
@@ -127,27 +127,27 @@ public class SETfunction {
 		//for each super class of rhsobject that is till you rich the superclass of java.lang.object
 		while (currentClass.getSuperclass() !=null)
 		{
-			Field[] publicAttributes = currentClass.getDeclaredFields();
+			Field[] declaredAttributes = currentClass.getDeclaredFields();
 			// for each attribute of currentClass
 
-			for(int i = 0; i<publicAttributes.length ;i++)
+			for(int i = 0; i<declaredAttributes.length ;i++)
 			{
 				// Static fields, bookkeeping fields and names containing '$' (synthetic fields) are
 				// never copied.
-				if (!(Modifier.isStatic(publicAttributes[i].getModifiers()) ||
-						publicAttributes[i].getName().equals("specFlag") ||
-						publicAttributes[i].getName().equals("updspecFlag") ||
-						publicAttributes[i].getName().equals("log") ||
-						publicAttributes[i].getName().equals("scObj") ||
-						publicAttributes[i].getName().equals("MC_DELETE_TS") ||
-						publicAttributes[i].getName().equals("MCUniqueId") ||
-						publicAttributes[i].getName().indexOf('$')!= -1))
+				if (!(Modifier.isStatic(declaredAttributes[i].getModifiers()) ||
+						declaredAttributes[i].getName().equals("specFlag") ||
+						declaredAttributes[i].getName().equals("updspecFlag") ||
+						declaredAttributes[i].getName().equals("log") ||
+						declaredAttributes[i].getName().equals("scObj") ||
+						declaredAttributes[i].getName().equals("MC_DELETE_TS") ||
+						declaredAttributes[i].getName().equals("MCUniqueId") ||
+						declaredAttributes[i].getName().indexOf('$')!= -1))
 				{
 
 					Method isSpecifiedMethod = null;
 					Object IsSpecifiedvalue = null;
 					Class[] inputParamsForIsSpecifiedMethod = null;
-					String fieldName = publicAttributes[i].getName();
+					String fieldName = declaredAttributes[i].getName();
 					// 11 is the length of "isSpecified", so only the field-name suffix is
 					// replaced, and its first letter capitalised. For example, custId gives
 					// "isSpecifiedCustId".
