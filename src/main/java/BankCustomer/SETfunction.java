@@ -40,7 +40,7 @@ public class SETfunction {
 			// The buffer is reused across fields, so everything after the "set" prefix at index 3
 			// is replaced, and its first letter capitalised. For example, the field custName gives
 			// "setCustName".
-			setMethodName.replace(3,setMethodName.length(),declaredAttributes[i].getName());
+			setMethodName.replace(3,setMethodName.length(),fieldName);
 			setMethodName.setCharAt(3,Character.toUpperCase(setMethodName.charAt(3)));
 
 			//Set the attribute type as the parameter type of the set method
